@@ -329,16 +329,16 @@ public class MainActivity extends AppCompatActivity {
         Button btnBlog = (Button) findViewById(R.id.bt_kvsblog);
         // INVISIBLE keeps each button's space in the layout instead of removing it as GONE would.
         btnBlog.setVisibility(View.INVISIBLE);
-        Button btnHQ = (Button) findViewById(R.id.bt_ncert);
-        btnHQ.setVisibility(View.INVISIBLE);
-        Button btnZone = (Button) findViewById(R.id.bt_ciet);
-        btnZone.setVisibility(View.INVISIBLE);
-        Button btnRegion = (Button) findViewById(R.id.bt_diksha);
-        btnRegion.setVisibility(View.INVISIBLE);
-        Button btnSubRegion = (Button) findViewById(R.id.bt_olab);
-        btnSubRegion.setVisibility(View.INVISIBLE);
-        Button btnKendra = (Button) findViewById(R.id.bt_cbse);
-        btnKendra.setVisibility(View.INVISIBLE);
+        Button btnNCERT = (Button) findViewById(R.id.bt_ncert);
+        btnNCERT.setVisibility(View.INVISIBLE);
+        Button btnCIET = (Button) findViewById(R.id.bt_ciet);
+        btnCIET.setVisibility(View.INVISIBLE);
+        Button btnDiksha = (Button) findViewById(R.id.bt_diksha);
+        btnDiksha.setVisibility(View.INVISIBLE);
+        Button btnOLab = (Button) findViewById(R.id.bt_olab);
+        btnOLab.setVisibility(View.INVISIBLE);
+        Button btnCBSE = (Button) findViewById(R.id.bt_cbse);
+        btnCBSE.setVisibility(View.INVISIBLE);
         Button btnSwayam = (Button) findViewById(R.id.bt_swayam);
         btnSwayam.setVisibility(View.INVISIBLE);
         Button btnSwayamPrabha = (Button) findViewById(R.id.bt_swayamprabha);

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 public class MainActivity extends AppCompatActivity {
 
-    private Integer i = 0;
+    private Integer hidden = 0;
     private WebView myWebview;
 
     @Override
@@ -280,19 +280,19 @@ public class MainActivity extends AppCompatActivity {
 
     }
     /**
-     * Back first walks the WebView history. When that is empty, i decides what happens: 1 means a
+     * Back first walks the WebView history. When that is empty, hidden decides: 1 means a
      * page replaced the menu, 0 means the menu is showing.
      */
     @Override
     public void onBackPressed() {
-        // On a fresh launch nothing has loaded yet, so canGoBack() is false and the i check
+        // On a fresh launch nothing has loaded yet, so canGoBack() is false and the hidden check
         // decides.
         if (myWebview.canGoBack()) {
             myWebview.goBack();
         }else {
             // BtnHide() hides the buttons but nothing shows them again. Starting a new
-            // MainActivity and finishing this one is what brings the menu back, with i reset to 0.
-            if(i == 1)
+            // MainActivity and finishing this one brings the menu back, with hidden reset to 0.
+            if(hidden == 1)
             {
                 Intent intent = new Intent(MainActivity.this, MainActivity.class);
                 startActivity(intent);
@@ -321,11 +321,11 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Swaps the menu for the WebView and sets i to 1, which onBackPressed() reads. Any new menu
+     * Swaps the menu for the WebView and sets hidden to 1 for onBackPressed(). Any new menu
      * button or view must also be hidden here, or it will stay on screen over the page.
      */
     private void BtnHide() {
-        i = 1;
+        hidden = 1;
         Button btnBlog = (Button) findViewById(R.id.bt_kvsblog);
         // INVISIBLE keeps each button's space in the layout instead of removing it as GONE would.
         btnBlog.setVisibility(View.INVISIBLE);

@@ -13,11 +13,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Lists spoken-English videos and plays the chosen one in its own WebView. It works like the menu
- * in MainActivity, with i set to 1 once a video has replaced the buttons.
+ * in MainActivity, with hidden set to 1 once a video has replaced the buttons.
  */
 public class SpokenActivity extends AppCompatActivity {
     WebView myWebview;
-    Integer i = 0;
+    Integer hidden = 0;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -126,11 +126,11 @@ public class SpokenActivity extends AppCompatActivity {
         });
     }
     /**
-     * Hides the eight video buttons and the heading, shows the WebView and sets i to 1 for
+     * Hides the eight video buttons and the heading, shows the WebView and sets hidden to 1 for
      * onBackPressed(). A new spoken_ button must be added here as well.
      */
     private void BtnHide() {
-        i = 1;
+        hidden = 1;
         Button Sp1 = (Button) findViewById(R.id.spoken_1);
         Sp1.setVisibility(View.INVISIBLE);
         Button Sp2 = (Button) findViewById(R.id.spoken_2);
@@ -153,20 +153,20 @@ public class SpokenActivity extends AppCompatActivity {
         myWebview.setVisibility(View.VISIBLE);
     }
     /**
-     * Back first walks the WebView history. After that, i = 1 returns to this activity's button
-     * list, and i = 0 leaves for MainActivity.
+     * Back first walks the WebView history. Then hidden = 1 returns to this activity's button
+     * list, and hidden = 0 leaves for MainActivity.
      */
     @Override
     public void onBackPressed() {
         if (myWebview.canGoBack()) {
             myWebview.goBack();
         }else {
-            if(i == 1)
+            if(hidden == 1)
             {
                 // Loading about:blank replaces the video page before this instance finishes.
                 myWebview.loadUrl("about:blank");
                 // Restarting this activity is the only way the hidden buttons come back, because
-                // BtnHide() has no reverse. The new instance starts with i at 0.
+                // BtnHide() has no reverse. The new instance starts with hidden at 0.
                 Intent intent = new Intent(SpokenActivity.this, SpokenActivity.class);
                 startActivity(intent);
                 finish();

@@ -40,7 +40,7 @@ public class MainActivity extends AppCompatActivity {
         // Buttons that open another activity call finish(), so this menu is not left on the back
         // stack. Those activities get back here by starting MainActivity again, as PrivacyActivity
         // does.
-        Button kvsBlog = (Button) findViewById(R.id.bt_kvsblog);
+        Button kvsBlog = findViewById(R.id.bt_kvsblog);
         kvsBlog.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -49,7 +49,7 @@ public class MainActivity extends AppCompatActivity {
                 finish();
             }
         });
-        Button NCERT = (Button) findViewById(R.id.bt_ncert);
+        Button NCERT = findViewById(R.id.bt_ncert);
         NCERT.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -61,7 +61,7 @@ public class MainActivity extends AppCompatActivity {
                 BtnHide();
             }
         });
-        Button CIET = (Button) findViewById(R.id.bt_ciet);
+        Button CIET = findViewById(R.id.bt_ciet);
         CIET.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -71,7 +71,7 @@ public class MainActivity extends AppCompatActivity {
                 BtnHide();
             }
         });
-        Button Diksha = (Button) findViewById(R.id.bt_diksha);
+        Button Diksha = findViewById(R.id.bt_diksha);
         Diksha.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -81,7 +81,7 @@ public class MainActivity extends AppCompatActivity {
                 BtnHide();
             }
         });
-        Button OLab = (Button) findViewById(R.id.bt_olab);
+        Button OLab = findViewById(R.id.bt_olab);
         OLab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -91,7 +91,7 @@ public class MainActivity extends AppCompatActivity {
                 BtnHide();
             }
         });
-        Button CBSE = (Button) findViewById(R.id.bt_cbse);
+        Button CBSE = findViewById(R.id.bt_cbse);
         CBSE.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -101,7 +101,7 @@ public class MainActivity extends AppCompatActivity {
                 BtnHide();
             }
         });
-        Button Swayam = (Button) findViewById(R.id.bt_swayam);
+        Button Swayam = findViewById(R.id.bt_swayam);
         Swayam.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -111,7 +111,7 @@ public class MainActivity extends AppCompatActivity {
                 BtnHide();
             }
         });
-        Button SwayamPrabha = (Button) findViewById(R.id.bt_swayamprabha);
+        Button SwayamPrabha = findViewById(R.id.bt_swayamprabha);
         SwayamPrabha.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -121,7 +121,7 @@ public class MainActivity extends AppCompatActivity {
                 BtnHide();
             }
         });
-        Button ePathshala = (Button) findViewById(R.id.bt_epathshala);
+        Button ePathshala = findViewById(R.id.bt_epathshala);
         ePathshala.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -131,7 +131,7 @@ public class MainActivity extends AppCompatActivity {
                 BtnHide();
             }
         });
-        Button DigitalLibrary = (Button) findViewById(R.id.bt_digitallibrary);
+        Button DigitalLibrary = findViewById(R.id.bt_digitallibrary);
         DigitalLibrary.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -141,7 +141,7 @@ public class MainActivity extends AppCompatActivity {
                 BtnHide();
             }
         });
-        Button CSIR = (Button) findViewById(R.id.bt_csirjigyasa);
+        Button CSIR = findViewById(R.id.bt_csirjigyasa);
         CSIR.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -153,7 +153,7 @@ public class MainActivity extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        Button NROER = (Button) findViewById(R.id.bt_NROER);
+        Button NROER = findViewById(R.id.bt_NROER);
         NROER.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -163,7 +163,7 @@ public class MainActivity extends AppCompatActivity {
                 BtnHide();
             }
         });
-        Button SPOKEN = (Button) findViewById(R.id.bt_engspeaking);
+        Button SPOKEN = findViewById(R.id.bt_engspeaking);
         SPOKEN.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -172,7 +172,7 @@ public class MainActivity extends AppCompatActivity {
                 finish();
             }
         });
-        Button FIT = (Button) findViewById(R.id.bt_fit);
+        Button FIT = findViewById(R.id.bt_fit);
         FIT.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -181,7 +181,7 @@ public class MainActivity extends AppCompatActivity {
                 finish();
             }
         });
-        Button AAROGYA = (Button) findViewById(R.id.bt_arogya);
+        Button AAROGYA = findViewById(R.id.bt_arogya);
         AAROGYA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -191,7 +191,7 @@ public class MainActivity extends AppCompatActivity {
                 BtnHide();
             }
         });
-        Button NTA = (Button) findViewById(R.id.bt_nta);
+        Button NTA = findViewById(R.id.bt_nta);
         NTA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -201,7 +201,7 @@ public class MainActivity extends AppCompatActivity {
                 BtnHide();
             }
         });
-        Button CSIP = (Button) findViewById(R.id.bt_csip);
+        Button CSIP = findViewById(R.id.bt_csip);
         CSIP.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -211,7 +211,7 @@ public class MainActivity extends AppCompatActivity {
                 BtnHide();
             }
         });
-        Button WORKSHEET = (Button) findViewById(R.id.bt_worksheet);
+        Button WORKSHEET = findViewById(R.id.bt_worksheet);
         WORKSHEET.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -220,7 +220,7 @@ public class MainActivity extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        Button MYGOV = (Button) findViewById(R.id.bt_mygov);
+        Button MYGOV = findViewById(R.id.bt_mygov);
         MYGOV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -230,7 +230,7 @@ public class MainActivity extends AppCompatActivity {
                 BtnHide();
             }
         });
-        Button NCERTAAC = (Button) findViewById(R.id.bt_ncertaac);
+        Button NCERTAAC = findViewById(R.id.bt_ncertaac);
         NCERTAAC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -240,7 +240,7 @@ public class MainActivity extends AppCompatActivity {
                 BtnHide();
             }
         });
-        Button KVSHQ = (Button) findViewById(R.id.bt_kvshq);
+        Button KVSHQ = findViewById(R.id.bt_kvshq);
         KVSHQ.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -250,7 +250,7 @@ public class MainActivity extends AppCompatActivity {
                 BtnHide();
             }
         });
-        Button developer = (Button) findViewById(R.id.bt_developer);
+        Button developer = findViewById(R.id.bt_developer);
         developer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -259,7 +259,7 @@ public class MainActivity extends AppCompatActivity {
                 finish();
             }
         });
-        Button disclaimer = (Button) findViewById(R.id.bt_disclaimer);
+        Button disclaimer = findViewById(R.id.bt_disclaimer);
         disclaimer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -268,7 +268,7 @@ public class MainActivity extends AppCompatActivity {
                 finish();
             }
         });
-        Button privacy = (Button) findViewById(R.id.bt_privacy);
+        Button privacy = findViewById(R.id.bt_privacy);
         privacy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -326,56 +326,56 @@ public class MainActivity extends AppCompatActivity {
      */
     private void BtnHide() {
         hidden = 1;
-        Button btnBlog = (Button) findViewById(R.id.bt_kvsblog);
+        Button btnBlog = findViewById(R.id.bt_kvsblog);
         // INVISIBLE keeps each button's space in the layout instead of removing it as GONE would.
         btnBlog.setVisibility(View.INVISIBLE);
-        Button btnNCERT = (Button) findViewById(R.id.bt_ncert);
+        Button btnNCERT = findViewById(R.id.bt_ncert);
         btnNCERT.setVisibility(View.INVISIBLE);
-        Button btnCIET = (Button) findViewById(R.id.bt_ciet);
+        Button btnCIET = findViewById(R.id.bt_ciet);
         btnCIET.setVisibility(View.INVISIBLE);
-        Button btnDiksha = (Button) findViewById(R.id.bt_diksha);
+        Button btnDiksha = findViewById(R.id.bt_diksha);
         btnDiksha.setVisibility(View.INVISIBLE);
-        Button btnOLab = (Button) findViewById(R.id.bt_olab);
+        Button btnOLab = findViewById(R.id.bt_olab);
         btnOLab.setVisibility(View.INVISIBLE);
-        Button btnCBSE = (Button) findViewById(R.id.bt_cbse);
+        Button btnCBSE = findViewById(R.id.bt_cbse);
         btnCBSE.setVisibility(View.INVISIBLE);
-        Button btnSwayam = (Button) findViewById(R.id.bt_swayam);
+        Button btnSwayam = findViewById(R.id.bt_swayam);
         btnSwayam.setVisibility(View.INVISIBLE);
-        Button btnSwayamPrabha = (Button) findViewById(R.id.bt_swayamprabha);
+        Button btnSwayamPrabha = findViewById(R.id.bt_swayamprabha);
         btnSwayamPrabha.setVisibility(View.INVISIBLE);
-        Button btnEpathshala = (Button) findViewById(R.id.bt_epathshala);
+        Button btnEpathshala = findViewById(R.id.bt_epathshala);
         btnEpathshala.setVisibility(View.INVISIBLE);
-        Button btnDigitalLibrary = (Button) findViewById(R.id.bt_digitallibrary);
+        Button btnDigitalLibrary = findViewById(R.id.bt_digitallibrary);
         btnDigitalLibrary.setVisibility(View.INVISIBLE);
-        Button btnCSIR = (Button) findViewById(R.id.bt_csirjigyasa);
+        Button btnCSIR = findViewById(R.id.bt_csirjigyasa);
         btnCSIR.setVisibility(View.INVISIBLE);
-        Button btnNROER = (Button) findViewById(R.id.bt_NROER);
+        Button btnNROER = findViewById(R.id.bt_NROER);
         btnNROER.setVisibility(View.INVISIBLE);
-        Button btnSpeaking = (Button) findViewById(R.id.bt_engspeaking);
+        Button btnSpeaking = findViewById(R.id.bt_engspeaking);
         btnSpeaking.setVisibility(View.INVISIBLE);
-        Button btnFIT = (Button) findViewById(R.id.bt_fit);
+        Button btnFIT = findViewById(R.id.bt_fit);
         btnFIT.setVisibility(View.INVISIBLE);
-        Button btnAAROGYA = (Button) findViewById(R.id.bt_arogya);
+        Button btnAAROGYA = findViewById(R.id.bt_arogya);
         btnAAROGYA.setVisibility(View.INVISIBLE);
-        Button btnNTA = (Button) findViewById(R.id.bt_nta);
+        Button btnNTA = findViewById(R.id.bt_nta);
         btnNTA.setVisibility(View.INVISIBLE);
-        Button btnCSIP = (Button) findViewById(R.id.bt_csip);
+        Button btnCSIP = findViewById(R.id.bt_csip);
         btnCSIP.setVisibility(View.INVISIBLE);
-        Button btnWorksheet = (Button) findViewById(R.id.bt_worksheet);
+        Button btnWorksheet = findViewById(R.id.bt_worksheet);
         btnWorksheet.setVisibility(View.INVISIBLE);
-        Button btnDisclaimer = (Button) findViewById(R.id.bt_disclaimer);
+        Button btnDisclaimer = findViewById(R.id.bt_disclaimer);
         btnDisclaimer.setVisibility(View.INVISIBLE);
-        Button btnPrivacy = (Button) findViewById(R.id.bt_privacy);
+        Button btnPrivacy = findViewById(R.id.bt_privacy);
         btnPrivacy.setVisibility(View.INVISIBLE);
-        Button btnDeveloper = (Button) findViewById(R.id.bt_developer);
+        Button btnDeveloper = findViewById(R.id.bt_developer);
         btnDeveloper.setVisibility(View.INVISIBLE);
-        Button btnNCERTAAC = (Button) findViewById(R.id.bt_ncertaac);
+        Button btnNCERTAAC = findViewById(R.id.bt_ncertaac);
         btnNCERTAAC.setVisibility(View.INVISIBLE);
-        Button btnMYGOV = (Button) findViewById(R.id.bt_mygov);
+        Button btnMYGOV = findViewById(R.id.bt_mygov);
         btnMYGOV.setVisibility(View.INVISIBLE);
-        Button btnKVSHQ = (Button) findViewById(R.id.bt_kvshq);
+        Button btnKVSHQ = findViewById(R.id.bt_kvshq);
         btnKVSHQ.setVisibility(View.INVISIBLE);
-        TextView tvVersion = (TextView) findViewById(R.id.version);
+        TextView tvVersion = findViewById(R.id.version);
         tvVersion.setVisibility(View.INVISIBLE);
         // The WebView is only shown after a page is chosen.
         myWebview.setVisibility(View.VISIBLE);

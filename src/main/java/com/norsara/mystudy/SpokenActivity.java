@@ -34,90 +34,90 @@ public class SpokenActivity extends AppCompatActivity {
         // Setting a plain WebViewClient keeps links that are followed inside this WebView instead
         // of passing them to another app.
         myWebview.setWebViewClient(new WebViewClient());
-        Button SP1 = (Button) findViewById(R.id.spoken_1);
+        Button SP1 = findViewById(R.id.spoken_1);
         SP1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Each handler looks up the same R.id.web_view view again and reassigns the field
                 // to it. The steps then match MainActivity: load the link and hide the buttons.
-                myWebview = (WebView) findViewById(R.id.web_view);
+                myWebview = findViewById(R.id.web_view);
                 WebSettings settings = myWebview.getSettings();
                 myWebview.loadUrl("https://youtu.be/hq3yfQnllfQ");
                 settings.setJavaScriptEnabled(true);
                 BtnHide();
             }
         });
-        Button SP2 = (Button) findViewById(R.id.spoken_2);
+        Button SP2 = findViewById(R.id.spoken_2);
         SP2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                myWebview = (WebView) findViewById(R.id.web_view);
+                myWebview = findViewById(R.id.web_view);
                 WebSettings settings = myWebview.getSettings();
                 myWebview.loadUrl("https://youtu.be/3s57HonYXDQ");
                 settings.setJavaScriptEnabled(true);
                 BtnHide();
             }
         });
-        Button SP3 = (Button) findViewById(R.id.spoken_3);
+        Button SP3 = findViewById(R.id.spoken_3);
         SP3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                myWebview = (WebView) findViewById(R.id.web_view);
+                myWebview = findViewById(R.id.web_view);
                 WebSettings settings = myWebview.getSettings();
                 myWebview.loadUrl("https://youtu.be/XBxz8_Ri8-Y");
                 settings.setJavaScriptEnabled(true);
                 BtnHide();
             }
         });
-        Button SP4 = (Button) findViewById(R.id.spoken_4);
+        Button SP4 = findViewById(R.id.spoken_4);
         SP4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                myWebview = (WebView) findViewById(R.id.web_view);
+                myWebview = findViewById(R.id.web_view);
                 WebSettings settings = myWebview.getSettings();
                 myWebview.loadUrl("https://youtu.be/8irSFvoyLHQ");
                 settings.setJavaScriptEnabled(true);
                 BtnHide();
             }
         });
-        Button SP5 = (Button) findViewById(R.id.spoken_5);
+        Button SP5 = findViewById(R.id.spoken_5);
         SP5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                myWebview = (WebView) findViewById(R.id.web_view);
+                myWebview = findViewById(R.id.web_view);
                 WebSettings settings = myWebview.getSettings();
                 myWebview.loadUrl("https://youtu.be/7HUW_aukApo");
                 settings.setJavaScriptEnabled(true);
                 BtnHide();
             }
         });
-        Button SP6 = (Button) findViewById(R.id.spoken_6);
+        Button SP6 = findViewById(R.id.spoken_6);
         SP6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                myWebview = (WebView) findViewById(R.id.web_view);
+                myWebview = findViewById(R.id.web_view);
                 WebSettings settings = myWebview.getSettings();
                 myWebview.loadUrl("https://youtu.be/4GjwihgaWjU");
                 settings.setJavaScriptEnabled(true);
                 BtnHide();
             }
         });
-        Button SP7 = (Button) findViewById(R.id.spoken_7);
+        Button SP7 = findViewById(R.id.spoken_7);
         SP7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                myWebview = (WebView) findViewById(R.id.web_view);
+                myWebview = findViewById(R.id.web_view);
                 WebSettings settings = myWebview.getSettings();
                 myWebview.loadUrl("https://youtu.be/D7soO81efu4");
                 settings.setJavaScriptEnabled(true);
                 BtnHide();
             }
         });
-        Button SP8 = (Button) findViewById(R.id.spoken_8);
+        Button SP8 = findViewById(R.id.spoken_8);
         SP8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                myWebview = (WebView) findViewById(R.id.web_view);
+                myWebview = findViewById(R.id.web_view);
                 WebSettings settings = myWebview.getSettings();
                 myWebview.loadUrl("https://youtu.be/QONzSMqxzWU");
                 settings.setJavaScriptEnabled(true);
@@ -131,25 +131,25 @@ public class SpokenActivity extends AppCompatActivity {
      */
     private void BtnHide() {
         hidden = 1;
-        Button Sp1 = (Button) findViewById(R.id.spoken_1);
+        Button Sp1 = findViewById(R.id.spoken_1);
         Sp1.setVisibility(View.INVISIBLE);
-        Button Sp2 = (Button) findViewById(R.id.spoken_2);
+        Button Sp2 = findViewById(R.id.spoken_2);
         Sp2.setVisibility(View.INVISIBLE);
-        Button Sp3 = (Button) findViewById(R.id.spoken_3);
+        Button Sp3 = findViewById(R.id.spoken_3);
         Sp3.setVisibility(View.INVISIBLE);
-        Button Sp4 = (Button) findViewById(R.id.spoken_4);
+        Button Sp4 = findViewById(R.id.spoken_4);
         Sp4.setVisibility(View.INVISIBLE);
-        Button Sp5 = (Button) findViewById(R.id.spoken_5);
+        Button Sp5 = findViewById(R.id.spoken_5);
         Sp5.setVisibility(View.INVISIBLE);
-        Button Sp6 = (Button) findViewById(R.id.spoken_6);
+        Button Sp6 = findViewById(R.id.spoken_6);
         Sp6.setVisibility(View.INVISIBLE);
-        Button Sp7 = (Button) findViewById(R.id.spoken_7);
+        Button Sp7 = findViewById(R.id.spoken_7);
         Sp7.setVisibility(View.INVISIBLE);
-        Button Sp8 = (Button) findViewById(R.id.spoken_8);
+        Button Sp8 = findViewById(R.id.spoken_8);
         Sp8.setVisibility(View.INVISIBLE);
-        TextView KSTextView = (TextView) findViewById(R.id.study);
+        TextView KSTextView = findViewById(R.id.study);
         KSTextView.setVisibility(View.INVISIBLE);
-        myWebview = (WebView) findViewById(R.id.web_view);
+        myWebview = findViewById(R.id.web_view);
         myWebview.setVisibility(View.VISIBLE);
     }
     /**

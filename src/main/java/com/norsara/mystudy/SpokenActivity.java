@@ -147,8 +147,8 @@ public class SpokenActivity extends AppCompatActivity {
         Sp7.setVisibility(View.INVISIBLE);
         Button Sp8 = findViewById(R.id.spoken_8);
         Sp8.setVisibility(View.INVISIBLE);
-        TextView KSTextView = findViewById(R.id.study);
-        KSTextView.setVisibility(View.INVISIBLE);
+        TextView tvStudy = findViewById(R.id.study);
+        tvStudy.setVisibility(View.INVISIBLE);
         myWebview = findViewById(R.id.web_view);
         myWebview.setVisibility(View.VISIBLE);
     }
